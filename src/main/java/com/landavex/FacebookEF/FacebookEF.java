@@ -75,6 +75,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         // The SDK is initialised when the component is constructed, before any Load function can
         // create an ad object.
         AudienceNetworkAds.initialize(container.$context());
+        container.$form().registerForOnDestroy(this);
     }
 
     @SimpleEvent

@@ -1,0 +1,8 @@
+// Audience Network SDK stand-in: a banner's height in dp, as its name says.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50, BANNER_HEIGHT_90, RECTANGLE_HEIGHT_250;
+
+    final int height = Integer.parseInt(name().replaceAll("\\D", ""));
+}

@@ -1,0 +1,20 @@
+// Audience Network SDK stand-in: a banner, as high as its AdSize, on screen once loaded.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AdView extends StandInAd<AdListener, AdView.AdViewLoadConfig> {
+    public AdView(Context context, String placementId, AdSize size) {
+        super(context, placementId, AdViewLoadConfig::new);
+        setHeight(Math.round(size.height * getResources().getDisplayMetrics().density));
+    }
+
+    @Override
+    void loaded() {
+        super.loaded();
+        report(l -> l.onLoggingImpression(this));
+    }
+
+    public static class AdViewLoadConfig extends LoadConfig<AdListener, AdViewLoadConfig> {
+    }
+}

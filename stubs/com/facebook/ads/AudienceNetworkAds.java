@@ -1,0 +1,9 @@
+// Audience Network SDK stand-in: nothing to set up.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,24 @@
+// Audience Network SDK stand-in: media, then the load, which renders it, then the impression.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAd extends StandInAd<NativeAdListener, NativeAd.NativeLoadAdConfig> {
+    public NativeAd(Context context, String placementId) {
+        super(context, placementId, NativeLoadAdConfig::new);
+    }
+
+    public void loadAd() {
+        load(null);
+    }
+
+    @Override
+    void loaded() {
+        report(l -> l.onMediaDownloaded(this));
+        super.loaded();
+        report(l -> l.onLoggingImpression(this));
+    }
+
+    public static class NativeLoadAdConfig extends LoadConfig<NativeAdListener, NativeLoadAdConfig> {
+    }
+}

@@ -1,0 +1,6 @@
+// Audience Network SDK stand-in.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

@@ -1,0 +1,19 @@
+// Audience Network SDK stand-in.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class RewardedVideoAd extends StandInAd<RewardedVideoAdListener, RewardedVideoAd.RewardedVideoLoadAdConfig> {
+    public RewardedVideoAd(Context context, String placementId) {
+        super(context, placementId, RewardedVideoLoadAdConfig::new);
+    }
+
+    @Override
+    void closed() {
+        report(RewardedVideoAdListener::onRewardedVideoCompleted);
+        report(RewardedVideoAdListener::onRewardedVideoClosed);
+    }
+
+    public static class RewardedVideoLoadAdConfig extends LoadConfig<RewardedVideoAdListener, RewardedVideoLoadAdConfig> {
+    }
+}

@@ -1,0 +1,4 @@
+// App Inventor stand-in.
+package com.google.appinventor.components.annotations.androidmanifest;
+
+public @interface ActivityElement { String name(); String configChanges(); String hardwareAccelerated(); }

@@ -1,0 +1,8 @@
+// App Inventor stand-in: hands a component's event to its screen.
+package com.google.appinventor.components.runtime;
+
+public class EventDispatcher {
+    public static void dispatchEvent(AndroidViewComponent component, String eventName, Object... args) {
+        component.container.$form().dispatchEvent(component, eventName, args);
+    }
+}
