@@ -1,4 +1,4 @@
-// Audience Network SDK stand-in: a banner's height in dp, as its name says.
+// Audience Network SDK stand-in: heights in dp.
 package com.facebook.ads;
 
 public enum AdSize {

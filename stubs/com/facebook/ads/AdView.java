@@ -1,11 +1,11 @@
-// Audience Network SDK stand-in: a banner, as high as its AdSize, on screen once loaded.
+// Audience Network SDK stand-in: a banner as high as its AdSize.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public class AdView extends StandInAd<AdListener, AdView.AdViewLoadConfig> {
     public AdView(Context context, String placementId, AdSize size) {
-        super(context, placementId, AdViewLoadConfig::new);
+        super(context, placementId, new AdViewLoadConfig());
         setHeight(Math.round(size.height * getResources().getDisplayMetrics().density));
     }
 
@@ -15,6 +15,5 @@ public class AdView extends StandInAd<AdListener, AdView.AdViewLoadConfig> {
         report(l -> l.onLoggingImpression(this));
     }
 
-    public static class AdViewLoadConfig extends LoadConfig<AdListener, AdViewLoadConfig> {
-    }
+    public static class AdViewLoadConfig extends LoadConfig<AdListener, AdViewLoadConfig> {}
 }

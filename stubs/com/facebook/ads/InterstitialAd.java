@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class InterstitialAd extends StandInAd<InterstitialAdListener, InterstitialAd.InterstitialLoadAdConfig> {
     public InterstitialAd(Context context, String placementId) {
-        super(context, placementId, InterstitialLoadAdConfig::new);
+        super(context, placementId, new InterstitialLoadAdConfig());
     }
 
     @Override
@@ -19,6 +19,5 @@ public class InterstitialAd extends StandInAd<InterstitialAdListener, Interstiti
         report(l -> l.onInterstitialDismissed(this));
     }
 
-    public static class InterstitialLoadAdConfig extends LoadConfig<InterstitialAdListener, InterstitialLoadAdConfig> {
-    }
+    public static class InterstitialLoadAdConfig extends LoadConfig<InterstitialAdListener, InterstitialLoadAdConfig> {}
 }

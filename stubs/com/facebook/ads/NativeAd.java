@@ -1,11 +1,11 @@
-// Audience Network SDK stand-in: media, then the load, which renders it, then the impression.
+// Audience Network SDK stand-in: media, load, then impression.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public class NativeAd extends StandInAd<NativeAdListener, NativeAd.NativeLoadAdConfig> {
     public NativeAd(Context context, String placementId) {
-        super(context, placementId, NativeLoadAdConfig::new);
+        super(context, placementId, new NativeLoadAdConfig());
     }
 
     public void loadAd() {
@@ -19,6 +19,5 @@ public class NativeAd extends StandInAd<NativeAdListener, NativeAd.NativeLoadAdC
         report(l -> l.onLoggingImpression(this));
     }
 
-    public static class NativeLoadAdConfig extends LoadConfig<NativeAdListener, NativeLoadAdConfig> {
-    }
+    public static class NativeLoadAdConfig extends LoadConfig<NativeAdListener, NativeLoadAdConfig> {}
 }

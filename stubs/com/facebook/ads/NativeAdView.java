@@ -12,19 +12,17 @@ public class NativeAdView {
         LinearLayout view = new LinearLayout(context);
         view.setOrientation(LinearLayout.VERTICAL);
         view.setBackgroundColor(attributes.backgroundColor);
-        String[] texts = {"Ad", "Sponsored", "Open"};
-        int[] colors = {attributes.titleTextColor, attributes.descriptionTextColor, attributes.titleTextColor};
-        for (int i = 0; i < texts.length; i++) {
-            TextView text = new TextView(context);
-            text.setText(texts[i]);
-            text.setTextColor(colors[i]);
-            view.addView(text);
-        }
+        view.setOnClickListener(v -> nativeAd.report(l -> l.onAdClicked(nativeAd)));
         GradientDrawable button = new GradientDrawable();
         button.setColor(attributes.buttonColor);
         button.setStroke(2, attributes.buttonBorderColor);
-        view.getChildAt(2).setBackground(button);
-        view.setOnClickListener(v -> nativeAd.report(l -> l.onAdClicked(nativeAd)));
+        for (int i = 0; i < 3; i++) {
+            TextView text = new TextView(context);
+            text.setText(new String[] {"Ad", "Sponsored", "Open"}[i]);
+            text.setTextColor(i == 1 ? attributes.descriptionTextColor : attributes.titleTextColor);
+            text.setBackground(i == 2 ? button : null);
+            view.addView(text);
+        }
         return view;
     }
 }

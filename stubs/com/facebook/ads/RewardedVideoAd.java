@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class RewardedVideoAd extends StandInAd<RewardedVideoAdListener, RewardedVideoAd.RewardedVideoLoadAdConfig> {
     public RewardedVideoAd(Context context, String placementId) {
-        super(context, placementId, RewardedVideoLoadAdConfig::new);
+        super(context, placementId, new RewardedVideoLoadAdConfig());
     }
 
     @Override
@@ -14,6 +14,5 @@ public class RewardedVideoAd extends StandInAd<RewardedVideoAdListener, Rewarded
         report(RewardedVideoAdListener::onRewardedVideoClosed);
     }
 
-    public static class RewardedVideoLoadAdConfig extends LoadConfig<RewardedVideoAdListener, RewardedVideoLoadAdConfig> {
-    }
+    public static class RewardedVideoLoadAdConfig extends LoadConfig<RewardedVideoAdListener, RewardedVideoLoadAdConfig> {}
 }

@@ -1,5 +1,5 @@
-// Audience Network SDK stand-in: what its ads share. Each is a View, as a banner is, and a tap on it
-// is a click. A load with an empty placement id fails. A shown ad is a Dialog, then invalidated.
+// Audience Network SDK stand-in: what its ads share. Each is a View, a tap on it a click; a load with
+// an empty placement id fails; a shown ad is a Dialog, then invalidated.
 package com.facebook.ads;
 
 import android.app.Dialog;
@@ -7,25 +7,24 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 class StandInAd<L extends AdListener, C extends StandInAd.LoadConfig<L, C>> extends TextView implements Ad {
     private final String placementId;
-    private final Supplier<C> newConfig;
+    private final C config;
     private L listener;
     private boolean loaded;
     private boolean invalidated;
 
-    StandInAd(Context context, String placementId, Supplier<C> newConfig) {
+    StandInAd(Context context, String placementId, C config) {
         super(context);
         setText("Ad");
         setOnClickListener(v -> report(l -> l.onAdClicked(this)));
         this.placementId = placementId;
-        this.newConfig = newConfig;
+        this.config = config;
     }
 
     public C buildLoadAdConfig() {
-        return newConfig.get();
+        return config;
     }
 
     public void loadAd(C config) {

@@ -10,7 +10,6 @@ import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 
-/** Passes a native ad's callbacks on to FacebookEF's events; renders it into the container. */
 public class NXagOaCrwvrOTqdIMbE1 implements NativeAdListener {
     private final FacebookEF facebookEF;
     private final NativeAdViewAttributes attributes;
@@ -39,7 +38,7 @@ public class NXagOaCrwvrOTqdIMbE1 implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        final ViewGroup holder = (ViewGroup) container.getView();
+        ViewGroup holder = (ViewGroup) container.getView();
         holder.removeAllViews();
         holder.addView(NativeAdView.render(facebookEF.activity, facebookEF.nativeAd, attributes));
     }

@@ -4,13 +4,10 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
@@ -22,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Each job on the example app, Screen1 (below); run as a program, its walkthrough. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookEFTest {
     private final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
@@ -37,7 +33,7 @@ public class FacebookEFTest {
     }
 
     private void tapThenCloseAdScreen() {
-        Dialog adScreen = ShadowDialog.getLatestDialog();
+        var adScreen = ShadowDialog.getLatestDialog();
         ((ViewGroup) adScreen.findViewById(android.R.id.content)).getChildAt(0).performClick();
         adScreen.dismiss();
         shadowOf(getMainLooper()).idle();
@@ -122,25 +118,16 @@ public class FacebookEFTest {
     }
 }
 
-/** The example app: FacebookEF1, an arrangement, and a handler that prints and logs each event. */
+/** The example app: FacebookEF1, an arrangement, and a handler that prints each event. */
 class Screen1 extends Form {
-    FacebookEF FacebookEF1;
-    AndroidViewComponent HorizontalArrangement1;
+    FacebookEF FacebookEF1 = new FacebookEF(this);
+    AndroidViewComponent HorizontalArrangement1 = new AndroidViewComponent(this) {
+        @Override
+        public View getView() {
+            return findViewById(android.R.id.content);
+        }
+    };
     String log = "";
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        FrameLayout arrangement = new FrameLayout(this);
-        setContentView(arrangement);
-        HorizontalArrangement1 = new AndroidViewComponent(this) {
-            @Override
-            public View getView() {
-                return arrangement;
-            }
-        };
-        FacebookEF1 = new FacebookEF(this);
-    }
 
     @Override
     public void dispatchEvent(AndroidViewComponent component, String eventName, Object... args) {

@@ -3,10 +3,4 @@ package com.google.appinventor.components.annotations;
 
 import com.google.appinventor.components.common.ComponentCategory;
 
-public @interface DesignerComponent {
-    int version();
-    boolean nonVisible();
-    String iconName();
-    String description();
-    ComponentCategory category();
-}
+public @interface DesignerComponent { int version(); boolean nonVisible(); String iconName(); String description(); ComponentCategory category(); }

@@ -1,4 +1,4 @@
-// App Inventor stand-in: hands a component's event to its screen.
+// App Inventor stand-in.
 package com.google.appinventor.components.runtime;
 
 public class EventDispatcher {

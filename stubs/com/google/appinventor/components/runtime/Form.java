@@ -1,4 +1,4 @@
-// App Inventor stand-in: a screen, its own container. An app's screen overrides dispatchEvent.
+// App Inventor stand-in: a screen; an app's screen overrides dispatchEvent.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
