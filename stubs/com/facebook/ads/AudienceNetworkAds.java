@@ -1,4 +1,4 @@
-// Audience Network SDK stand-in: nothing to set up.
+// Audience Network SDK stand-in.
 package com.facebook.ads;
 
 import android.content.Context;

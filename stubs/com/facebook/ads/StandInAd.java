@@ -1,5 +1,5 @@
-// Audience Network SDK stand-in: what its ads share. Each is a View, a tap on it a click; a load with
-// an empty placement id fails; a shown ad is a Dialog, then invalidated.
+// Audience Network SDK stand-in: what its ads share. Each is a View that a tap clicks; a shown ad is
+// a Dialog, then invalidated.
 package com.facebook.ads;
 
 import android.app.Dialog;
@@ -84,7 +84,7 @@ class StandInAd<L extends AdListener, C extends StandInAd.LoadConfig<L, C>> exte
     }
 
     @SuppressWarnings("unchecked")
-    public static class LoadConfig<L, C extends LoadConfig<L, C>> {
+    public static class LoadConfig<L, C> {
         L listener;
 
         public C withAdListener(L listener) {
