@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookEFTest {
+    private static final String EMPTY = "[No placement id] ";
     private final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
     private final Screen1 screen = controller.get();
     private final FacebookEF ads = screen.FacebookEF1;
@@ -53,8 +54,10 @@ public class FacebookEFTest {
         ads.LoadRectangleBannerAd(arrangement);
         look();
         box.getChildAt(0).performClick();
+        ads.BannerPlacement("");
+        ads.LoadBannerAd(arrangement);
         String loaded = "BannerAdLoaded[] BannerAdImpressionLogged[] 1 view, ";
-        assertEquals(loaded + "50dp " + loaded + "90dp " + loaded + "250dp BannerAdClicked[] ", screen.log);
+        assertEquals(loaded + "50dp " + loaded + "90dp " + loaded + "250dp BannerAdClicked[] BannerAdErrorOccoured" + EMPTY, screen.log);
     }
 
     @Test
@@ -63,8 +66,11 @@ public class FacebookEFTest {
         ads.LoadInterstitialAd();
         ads.ShowInterstitialAd();
         tapThenCloseAdScreen();
+        ads.InterstitialPlacement("");
+        ads.LoadInterstitialAd();
+        ads.ShowInterstitialAd();
         assertEquals("InterstitialAdLoaded[] InterstitialAdDisplayed[] InterstitialAdImpressionLogged[] InterstitialAdClicked[] "
-                + "InterstitialAdDismissed[] ", screen.log);
+                + "InterstitialAdDismissed[] InterstitialAdErrorOccoured" + EMPTY, screen.log);
     }
 
     @Test
@@ -72,13 +78,15 @@ public class FacebookEFTest {
         ads.NativePlacement("native");
         loadNativeAd();
         loadNativeAd();
+        box.getChildAt(0).performClick();
+        ads.NativePlacement("");
+        loadNativeAd();
         ViewGroup ad = (ViewGroup) box.getChildAt(0);
-        ad.performClick();
         GradientDrawable button = (GradientDrawable) ad.getChildAt(2).getBackground();
         assertEquals(List.of(1, -1, 0xFF000000, 0xFF444444, 0xFF1877F2, 0xFF0000FF), List.of(box.getChildCount(),
                 ((ColorDrawable) ad.getBackground()).getColor(), ((TextView) ad.getChildAt(0)).getCurrentTextColor(),
                 ((TextView) ad.getChildAt(1)).getCurrentTextColor(), button.getColor().getDefaultColor(), shadowOf(button).getStrokeColor()));
-        assertEquals("NativeAdMediaDownloaded[] NativeAdImpressionLogged[] ".repeat(2) + "NativeAdClicked[] ", screen.log);
+        assertEquals("NativeAdMediaDownloaded[] NativeAdImpressionLogged[] ".repeat(2) + "NativeAdClicked[] NativeAdErrorOccoured" + EMPTY, screen.log);
     }
 
     @Test
@@ -89,19 +97,10 @@ public class FacebookEFTest {
         ads.ShowRewardedAd();
         tapThenCloseAdScreen();
         screen.say(ads.IsRewardedAdLoaded() + " " + ads.IsRewardedAdInvalidated());
-        assertEquals("RewardedAdLoaded[] true false RewardedLoggingImpression[] RewardedAdClicked[] RewardedVideoCompleted[] "
-                + "RewardedVideoClosed[] false true ", screen.log);
-    }
-
-    @Test
-    public void emptyPlacementIdsGiveErrors() {
         ads.RewardedPlacementId("");
-        ads.LoadBannerAd(arrangement);
-        ads.LoadInterstitialAd();
-        loadNativeAd();
         ads.LoadRewardedAd();
-        assertEquals("BannerAdErrorOccoured[No placement id] InterstitialAdErrorOccoured[No placement id] "
-                + "NativeAdErrorOccoured[No placement id] RewardedErrorOccured[No placement id] ", screen.log);
+        assertEquals("RewardedAdLoaded[] true false RewardedLoggingImpression[] RewardedAdClicked[] RewardedVideoCompleted[] "
+                + "RewardedVideoClosed[] false true RewardedErrorOccured" + EMPTY, screen.log);
     }
 
     @Test
