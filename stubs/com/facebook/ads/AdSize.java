@@ -1,4 +1,4 @@
-// Audience Network SDK stand-in: heights in dp.
+// Audience Network SDK stand-in.
 package com.facebook.ads;
 
 public enum AdSize {

@@ -1,4 +1,4 @@
-// Audience Network SDK stand-in: a banner as high as its AdSize.
+// Audience Network SDK stand-in.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Audience Network SDK stand-in: media, load, then impression.
+// Audience Network SDK stand-in.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -12,13 +12,16 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
 import java.util.List;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class FacebookEFTest {
     private static final String EMPTY = "[No placement id] ";
@@ -117,7 +120,7 @@ public class FacebookEFTest {
     }
 }
 
-/** The example app: FacebookEF1, an arrangement, and a handler that prints each event. */
+/** The example app; its handler prints each event. */
 class Screen1 extends Form {
     FacebookEF FacebookEF1 = new FacebookEF(this);
     AndroidViewComponent HorizontalArrangement1 = new AndroidViewComponent(this) {
