@@ -8,10 +8,6 @@ public class NativeAd extends StandInAd<NativeAdListener, NativeAd.NativeLoadAdC
         super(context, placementId, new NativeLoadAdConfig());
     }
 
-    public void loadAd() {
-        load(null);
-    }
-
     @Override
     void loaded() {
         report(l -> l.onMediaDownloaded(this));

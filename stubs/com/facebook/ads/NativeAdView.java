@@ -1,4 +1,4 @@
-// Audience Network SDK stand-in: a title, a description and an outlined button.
+// Audience Network SDK stand-in.
 package com.facebook.ads;
 
 import android.content.Context;

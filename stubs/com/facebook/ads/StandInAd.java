@@ -1,5 +1,4 @@
-// Audience Network SDK stand-in: what its ads share. Each is a View that a tap clicks; a shown ad is
-// a Dialog, then invalidated.
+// Audience Network SDK stand-in: what its ads share; a shown ad is a Dialog.
 package com.facebook.ads;
 
 import android.app.Dialog;
@@ -28,14 +27,9 @@ class StandInAd<L extends AdListener, C extends StandInAd.LoadConfig<L, C>> exte
     }
 
     public void loadAd(C config) {
-        load(config.listener);
-    }
-
-    void load(L newListener) {
         loaded = !placementId.isEmpty();
         invalidated = false;
-        if (newListener == null) return;
-        listener = newListener;
+        listener = config.listener;
         if (loaded) loaded();
         else listener.onError(this, new AdError("No placement id"));
     }

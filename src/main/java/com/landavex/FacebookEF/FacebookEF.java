@@ -162,6 +162,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
     public void LoadBannerAd(AndroidViewComponent container) {
         // The placement id is read at load time, so changing BannerPlacement later affects only
         // the next banner load. The banner is 50 high and its width follows the container.
+        if (bannerAdView != null) bannerAdView.destroy();
         bannerAdView = new AdView(activity, bannerPlacementId, AdSize.BANNER_HEIGHT_50);
         final ViewGroup holder = ((ViewGroup) container.getView());
         // Clearing the container first leaves the new banner as its only child, so repeated loads
@@ -177,6 +178,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
     public void LoadInterstitialAd() {
         // A new interstitial is created on every load, and the field keeps only the latest one.
         // ShowInterstitialAd therefore needs at least one LoadInterstitialAd call beforehand.
+        if (interstitialAd != null) interstitialAd.destroy();
         this.interstitialAd = new InterstitialAd(activity, interstitialPlacementId);
         InterstitialAd.InterstitialLoadAdConfig configure = interstitialAd.buildLoadAdConfig().withAdListener(new cXicbtXyRnl22YVaSSsw(this)).build();
         interstitialAd.loadAd(configure);
@@ -187,6 +189,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
     )
     public void LoadLargeBannerAd(AndroidViewComponent container) {
         // Same steps as LoadBannerAd, with a banner 90 high.
+        if (bannerAdView != null) bannerAdView.destroy();
         bannerAdView = new AdView(activity, this.bannerPlacementId, AdSize.BANNER_HEIGHT_90);
         final ViewGroup holder = ((ViewGroup) container.getView());
         if (holder != null) holder.removeAllViews();
@@ -204,7 +207,6 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         // method does not apply them itself.
         final NativeAd.NativeLoadAdConfig nativeLoadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(new NXagOaCrwvrOTqdIMbE1(this,backgroundColor,titleColor,subtitleColor,buttonColor,border,container)).build();
         this.nativeAd.loadAd(nativeLoadAdConfig);
-        this.nativeAd.loadAd();
     }
 
     @SimpleFunction(
@@ -212,6 +214,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
     )
     public void LoadRectangleBannerAd(AndroidViewComponent container) {
         // Same steps as LoadBannerAd, with a rectangle 250 high.
+        if (bannerAdView != null) bannerAdView.destroy();
         bannerAdView = new AdView(activity, bannerPlacementId, AdSize.RECTANGLE_HEIGHT_250);
         final ViewGroup holder = ((ViewGroup) container.getView());
         if (holder != null) holder.removeAllViews();
@@ -327,5 +330,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (nativeAd != null) nativeAd.destroy();
+        if (rewardedVideoAd != null) rewardedVideoAd.destroy();
     }
 }

@@ -120,7 +120,6 @@ public class FacebookEFTest {
     }
 }
 
-/** The example app; its handler prints each event. */
 class Screen1 extends Form {
     FacebookEF FacebookEF1 = new FacebookEF(this);
     AndroidViewComponent HorizontalArrangement1 = new AndroidViewComponent(this) {
