@@ -170,7 +170,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         if (holder != null) holder.removeAllViews();
         holder.addView(bannerAdView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        AdView.AdViewLoadConfig configure = bannerAdView.buildLoadAdConfig().withAdListener(new XUcGPyQKnjyJXL8S6YW8(this)).build();
+        AdView.AdViewLoadConfig configure = bannerAdView.buildLoadAdConfig().withAdListener(new BannerListener(this)).build();
         bannerAdView.loadAd(configure);
     }
 
@@ -180,7 +180,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         // ShowInterstitialAd therefore needs at least one LoadInterstitialAd call beforehand.
         if (interstitialAd != null) interstitialAd.destroy();
         this.interstitialAd = new InterstitialAd(activity, interstitialPlacementId);
-        InterstitialAd.InterstitialLoadAdConfig configure = interstitialAd.buildLoadAdConfig().withAdListener(new cXicbtXyRnl22YVaSSsw(this)).build();
+        InterstitialAd.InterstitialLoadAdConfig configure = interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(this)).build();
         interstitialAd.loadAd(configure);
     }
 
@@ -196,7 +196,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         holder.addView(bannerAdView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
-        AdView.AdViewLoadConfig configure = bannerAdView.buildLoadAdConfig().withAdListener(new JNJVXacHY3stHEKVFFym(this)).build();
+        AdView.AdViewLoadConfig configure = bannerAdView.buildLoadAdConfig().withAdListener(new LargeBannerListener(this)).build();
         bannerAdView.loadAd(configure);
     }
 
@@ -205,7 +205,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         this.nativeAd = new NativeAd(activity, this.nativePlacementId);
         // The colours, border and target container are passed to the listener's constructor. This
         // method does not apply them itself.
-        final NativeAd.NativeLoadAdConfig nativeLoadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(new NXagOaCrwvrOTqdIMbE1(this,backgroundColor,titleColor,subtitleColor,buttonColor,border,container)).build();
+        final NativeAd.NativeLoadAdConfig nativeLoadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(new NativeListener(this,backgroundColor,titleColor,subtitleColor,buttonColor,border,container)).build();
         this.nativeAd.loadAd(nativeLoadAdConfig);
     }
 
@@ -220,13 +220,13 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         if (holder != null) holder.removeAllViews();
         holder.addView(bannerAdView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        AdView.AdViewLoadConfig configure = bannerAdView.buildLoadAdConfig().withAdListener(new uNQQJ9ES5KTHNYTbjrGI(this)).build();
+        AdView.AdViewLoadConfig configure = bannerAdView.buildLoadAdConfig().withAdListener(new RectangleBannerListener(this)).build();
         bannerAdView.loadAd(configure);
     }
 
     @SimpleFunction
     public void LoadRewardedAd() {
-        RewardedVideoAd.RewardedVideoLoadAdConfig configure = rewardedVideoAd.buildLoadAdConfig().withAdListener(new Y6oPaIVmvVm3madpFbk(this)).build();
+        RewardedVideoAd.RewardedVideoLoadAdConfig configure = rewardedVideoAd.buildLoadAdConfig().withAdListener(new RewardedListener(this)).build();
         rewardedVideoAd.loadAd(configure);
     }
 

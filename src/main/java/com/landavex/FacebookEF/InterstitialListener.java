@@ -4,10 +4,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-public class cXicbtXyRnl22YVaSSsw implements InterstitialAdListener {
+public class InterstitialListener implements InterstitialAdListener {
     private final FacebookEF facebookEF;
 
-    public cXicbtXyRnl22YVaSSsw(FacebookEF facebookEF) {
+    public InterstitialListener(FacebookEF facebookEF) {
         this.facebookEF = facebookEF;
     }
 

@@ -4,10 +4,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
-public class XUcGPyQKnjyJXL8S6YW8 implements AdListener {
+public class BannerListener implements AdListener {
     private final FacebookEF facebookEF;
 
-    public XUcGPyQKnjyJXL8S6YW8(FacebookEF facebookEF) {
+    public BannerListener(FacebookEF facebookEF) {
         this.facebookEF = facebookEF;
     }
 

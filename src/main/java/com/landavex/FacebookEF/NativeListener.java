@@ -10,12 +10,12 @@ import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 
-public class NXagOaCrwvrOTqdIMbE1 implements NativeAdListener {
+public class NativeListener implements NativeAdListener {
     private final FacebookEF facebookEF;
     private final NativeAdViewAttributes attributes;
     private final AndroidViewComponent container;
 
-    public NXagOaCrwvrOTqdIMbE1(FacebookEF facebookEF, String backgroundColor, String titleColor, String subtitleColor, String buttonColor, String border, AndroidViewComponent container) {
+    public NativeListener(FacebookEF facebookEF, String backgroundColor, String titleColor, String subtitleColor, String buttonColor, String border, AndroidViewComponent container) {
         this.facebookEF = facebookEF;
         this.attributes = new NativeAdViewAttributes()
                 .setBackgroundColor(Color.parseColor(backgroundColor))

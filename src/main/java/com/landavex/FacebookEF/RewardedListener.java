@@ -4,10 +4,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
 
-public class Y6oPaIVmvVm3madpFbk implements RewardedVideoAdListener {
+public class RewardedListener implements RewardedVideoAdListener {
     private final FacebookEF facebookEF;
 
-    public Y6oPaIVmvVm3madpFbk(FacebookEF facebookEF) {
+    public RewardedListener(FacebookEF facebookEF) {
         this.facebookEF = facebookEF;
     }
 
