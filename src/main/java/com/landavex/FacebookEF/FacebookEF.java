@@ -164,14 +164,13 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         // the next banner load. The banner is 50 high and its width follows the container.
         if (bannerAdView != null) bannerAdView.destroy();
         bannerAdView = new AdView(activity, bannerPlacementId, AdSize.BANNER_HEIGHT_50);
-        final ViewGroup holder = ((ViewGroup) container.getView());
+        final ViewGroup holder = (ViewGroup) container.getView();
         // Clearing the container first leaves the new banner as its only child, so repeated loads
         // replace the banner instead of stacking banners.
         if (holder != null) holder.removeAllViews();
         holder.addView(bannerAdView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        AdView.AdViewLoadConfig configure = bannerAdView.buildLoadAdConfig().withAdListener(new BannerListener(this)).build();
-        bannerAdView.loadAd(configure);
+        bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(new BannerListener(this)).build());
     }
 
     @SimpleFunction
@@ -180,8 +179,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         // ShowInterstitialAd therefore needs at least one LoadInterstitialAd call beforehand.
         if (interstitialAd != null) interstitialAd.destroy();
         this.interstitialAd = new InterstitialAd(activity, interstitialPlacementId);
-        InterstitialAd.InterstitialLoadAdConfig configure = interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(this)).build();
-        interstitialAd.loadAd(configure);
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(this)).build());
     }
 
     @SimpleFunction(
@@ -191,13 +189,12 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         // Same steps as LoadBannerAd, with a banner 90 high.
         if (bannerAdView != null) bannerAdView.destroy();
         bannerAdView = new AdView(activity, this.bannerPlacementId, AdSize.BANNER_HEIGHT_90);
-        final ViewGroup holder = ((ViewGroup) container.getView());
+        final ViewGroup holder = (ViewGroup) container.getView();
         if (holder != null) holder.removeAllViews();
         holder.addView(bannerAdView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
-        AdView.AdViewLoadConfig configure = bannerAdView.buildLoadAdConfig().withAdListener(new LargeBannerListener(this)).build();
-        bannerAdView.loadAd(configure);
+        bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(new LargeBannerListener(this)).build());
     }
 
     @SimpleFunction
@@ -205,8 +202,7 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         this.nativeAd = new NativeAd(activity, this.nativePlacementId);
         // The colours, border and target container are passed to the listener's constructor. This
         // method does not apply them itself.
-        final NativeAd.NativeLoadAdConfig nativeLoadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(new NativeListener(this,backgroundColor,titleColor,subtitleColor,buttonColor,border,container)).build();
-        this.nativeAd.loadAd(nativeLoadAdConfig);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeListener(this,backgroundColor,titleColor,subtitleColor,buttonColor,border,container)).build());
     }
 
     @SimpleFunction(
@@ -216,18 +212,16 @@ public class FacebookEF extends AndroidViewComponent implements OnDestroyListene
         // Same steps as LoadBannerAd, with a rectangle 250 high.
         if (bannerAdView != null) bannerAdView.destroy();
         bannerAdView = new AdView(activity, bannerPlacementId, AdSize.RECTANGLE_HEIGHT_250);
-        final ViewGroup holder = ((ViewGroup) container.getView());
+        final ViewGroup holder = (ViewGroup) container.getView();
         if (holder != null) holder.removeAllViews();
         holder.addView(bannerAdView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        AdView.AdViewLoadConfig configure = bannerAdView.buildLoadAdConfig().withAdListener(new RectangleBannerListener(this)).build();
-        bannerAdView.loadAd(configure);
+        bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(new RectangleBannerListener(this)).build());
     }
 
     @SimpleFunction
     public void LoadRewardedAd() {
-        RewardedVideoAd.RewardedVideoLoadAdConfig configure = rewardedVideoAd.buildLoadAdConfig().withAdListener(new RewardedListener(this)).build();
-        rewardedVideoAd.loadAd(configure);
+        rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(new RewardedListener(this)).build());
     }
 
     @SimpleEvent
