@@ -12,7 +12,7 @@ public class AdView extends StandInAd<AdListener, AdView.AdViewLoadConfig> {
     @Override
     void loaded() {
         super.loaded();
-        report(l -> l.onLoggingImpression(this));
+        shown();
     }
 
     public static class AdViewLoadConfig extends LoadConfig<AdListener, AdViewLoadConfig> {}

@@ -12,7 +12,7 @@ public class NativeAd extends StandInAd<NativeAdListener, NativeAd.NativeLoadAdC
     void loaded() {
         report(l -> l.onMediaDownloaded(this));
         super.loaded();
-        report(l -> l.onLoggingImpression(this));
+        shown();
     }
 
     public static class NativeLoadAdConfig extends LoadConfig<NativeAdListener, NativeLoadAdConfig> {}
